@@ -41,7 +41,7 @@ class Stack {
 		Stack s = new Stack();
 		Elem e = top;
 		Elem ee = new Elem();
-		s.top = ee;
+		s.top = (e == null) ? null : ee;
 		while (e != null) {
 			ee.obj = e.obj;
 			// A following Elem is made only when the source has one.

@@ -30,6 +30,8 @@ public class FPGrowthTest {
 				+ "diapers-milk-3\ndiapers-milk-bread-2\nbeer-3\nbeer-diapers-3\nbeer-bread-2\n"
 				+ "beer-bread-diapers-2\nbeer-milk-2\nbeer-milk-diapers-2\ncola-2\ncola-milk-2\n"
 				+ "cola-diapers-2\ncola-diapers-milk-2\n", b.toString(StandardCharsets.UTF_8));
+		// 空栈的副本也是空栈
+		assertTrue(new Stack().clone().IsEmpty());
 	}
 	
 	@Test
