@@ -4,18 +4,14 @@ import java.util.Comparator;
 
 class Comp implements Comparator {
 	public int compare(Object a, Object b) {
-		int r = 0;
-		r = a.toString().compareTo(b.toString()); 
-		return r;
+		return a.toString().compareTo(b.toString());
 	}
 	
 	public int compare(int a, int b) {
 		if (a == b) {
 			return 0;
 		}
-		int r;
-		r = a > b ? 1 :-1;    
-		return r; 
+		return a > b ? 1 : -1;
 	}
 	
 	// 比较两项序号，值越大，序号越小
@@ -24,10 +20,9 @@ class Comp implements Comparator {
 	}
 	static int compare(String a, String b, String[] order) {
 		int result = 0;
-		int num = order.length;
 		// The first name found in order decides: a first gives 1, b first gives -1, and neither
 		// gives 0.
-		for (int i=0; i < num; i++) {
+		for (int i=0; i < order.length; i++) {
 			String name = order[i];
 			if (name.equals(a)) {
 				result = 1;
