@@ -23,7 +23,6 @@ public class FPGrowth {
 	public void FP_growth(FPTree tree, LinkedList<ITree.Node> head) {   
 		int i = 0;
 		ITree itr = new ITree();
-		LinkedList<ITree.Node> l = head;
 		int len = tree.itemTb.Length();
 		while (i < len) {
 			int count = tree.itemTb.ReadCount(i);
@@ -36,7 +35,7 @@ public class FPGrowth {
 			ITree.Node node = itr.new Node(itemName, count);     // 因为频繁模式树 使用 Node 存储结果, 且因为要输出频繁模式,  同时有其相应的方法输出
 			// The node is added before branching, so the item is kept even when no conditional
 			// tree exists.
-			l.add(node);
+			head.add(node);
 			
 			FPTree branch = ct.ConditionFPT(tree, itemName);
 			if (branch == null) {
@@ -47,7 +46,6 @@ public class FPGrowth {
 			// The child list is attached first so the recursion fills this node's children.
 			node.cNode = cl;
 			FP_growth(branch, cl);
-			branch = null;
 			i ++;
 		}
 	}	
