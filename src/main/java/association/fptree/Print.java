@@ -16,7 +16,6 @@ public class Print {
 			a.push(e.obj);
 			e = e.next;
 		}
-		e = a.top;
 		while (!a.IsEmpty()) {
 			Object obj = a.pop();			
 			if (type.equalsIgnoreCase("item")) {
@@ -34,6 +33,5 @@ public class Print {
 		} else {
 			System.out.println(); 
 		}
-		a = null;
 	}
 }
