@@ -3,7 +3,7 @@ package association.fptree;
 class Queue<T> {
 
 	void in(T node) {
-		elem = new Elem(node);
+		Elem elem = new Elem(node);
 		if (head == null && tail == null) {
 			tail = elem;
 			head = elem;
@@ -48,6 +48,4 @@ class Queue<T> {
 	}
 	Elem head = null;
 	Elem tail = null;
-
-	Elem elem;
 }
